@@ -78,7 +78,7 @@ public class MainActivity extends  Activity{
         // Handle item selection
         switch (item.getItemId()) { 
         case R.id.action_settings:
-        	openSearch();
+        	openSettings();
             return true;
         default:
             return super.onOptionsItemSelected(item);
@@ -86,9 +86,9 @@ public class MainActivity extends  Activity{
     }
     
     /**
-     * Opens the settings screen, despite the name.
+     * Opens the settings screen.
      */
-    private void openSearch() {
+    private void openSettings() {
         Intent i = new Intent(this, UserSettingActivity.class);
         startActivity(i);
     }
