@@ -41,7 +41,7 @@ public class MainActivity extends  Activity{
         
 
   	   // Each tap swaps the image and flips status, keeping the two in step.
-  	   onoff = (ImageButton) findViewById(R.id.powerbtn);
+  	   onoff = findViewById(R.id.powerbtn);
   	   onoff.setOnClickListener(new View.OnClickListener() {
 			   public void onClick(View v) {
 				   if(status){
@@ -61,7 +61,7 @@ public class MainActivity extends  Activity{
      * default.
      */
     public void onClick(View v){
-    	if(sharedPrefs.getBoolean("key_vibrate", true) == true)
+    	if(sharedPrefs.getBoolean("key_vibrate", true))
  			 vibrator.vibrate(60);
     	
     }
@@ -89,8 +89,7 @@ public class MainActivity extends  Activity{
      * Opens the settings screen.
      */
     private void openSettings() {
-        Intent i = new Intent(this, UserSettingActivity.class);
-        startActivity(i);
+        startActivity(new Intent(this, UserSettingActivity.class));
     }
 
 
