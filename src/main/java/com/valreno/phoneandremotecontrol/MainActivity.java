@@ -61,7 +61,7 @@ public class MainActivity extends  Activity{
      * default.
      */
     public void onClick(View v){
-    	if(sharedPrefs.getBoolean("key_vibrate", true))
+    	if(sharedPrefs.getBoolean("key_vibrate", true) == true)
  			 vibrator.vibrate(60);
     	
     }

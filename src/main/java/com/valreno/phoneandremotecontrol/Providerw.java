@@ -30,9 +30,9 @@ public class Providerw extends AppWidgetProvider {
 		    if (appIntent == null) {			// build intent to launch the app
 		        // The component is the app package name plus ".MainActivity", so it resolves only
 		        // if MainActivity sits in that package.
-		        String appPackageName = context.getApplicationContext().getPackageName();
+		        String app_packge_name = context.getApplicationContext().getPackageName();
 		        appIntent = new Intent();
-		        appIntent.setComponent(new ComponentName(appPackageName,appPackageName+ ".MainActivity" ));
+		        appIntent.setComponent(new ComponentName(app_packge_name,app_packge_name+ ".MainActivity" ));
 		      }
 		      if (appPendingIntent == null) {		// build intent to pass in application launch intent
 		        appIntent.putExtras(new Bundle());
